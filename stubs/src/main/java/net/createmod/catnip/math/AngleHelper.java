@@ -1,0 +1,8 @@
+// Stand-in for catnip's AngleHelper.
+package net.createmod.catnip.math;
+
+import net.minecraft.core.*;
+
+public final class AngleHelper {
+    public static float horizontalAngle(Direction side) { return (float) Math.toDegrees(Math.atan2(-side.x, side.z)); }
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's BlockEntity.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.state.*;
+
+public class BlockEntity {
+    private final BlockEntityType<?> type;
+    private final BlockState state;
+    protected final BlockPos worldPosition;
+    public Level level;
+
+    public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) {
+        this.type = type;
+        this.state = state;
+        worldPosition = pos;
+    }
+
+    public BlockEntityType<?> getType() { return type; }
+    public BlockState getBlockState() { return state; }
+    // The stand-in level ticks every block entity, where the game asks the block for a ticker.
+    public void tick() {}
+}

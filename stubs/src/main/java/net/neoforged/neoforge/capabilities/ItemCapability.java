@@ -1,0 +1,8 @@
+// Stand-in for NeoForge's ItemCapability.
+package net.neoforged.neoforge.capabilities;
+
+import java.util.*;
+import java.util.function.*;
+import net.minecraft.world.item.*;
+
+public final class ItemCapability<T, C> extends HashMap<Item, BiFunction<ItemStack, C, T>> {}
