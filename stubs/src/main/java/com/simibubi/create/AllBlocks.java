@@ -1,4 +1,4 @@
-// Stand-in for Create's AllBlocks and block entity types, and the capabilities Create registers.
+// Stand-in for Create's blocks, block entity types and capabilities.
 package com.simibubi.create;
 
 import com.simibubi.create.content.fluids.tank.*;
@@ -10,7 +10,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.neoforged.neoforge.capabilities.*;
 
-public final class AllBlocks {
+public class AllBlocks {
     public static final BlockEntityType<DepotBlockEntity> DEPOT_BE = new BlockEntityType<>((pos, state) -> new DepotBlockEntity(AllBlocks.DEPOT_BE, pos, state));
     public static final BlockEntityType<MillstoneBlockEntity> MILLSTONE_BE = new BlockEntityType<>(MillstoneBlockEntity::new);
     public static final BlockEntityType<FluidTankBlockEntity> FLUID_TANK_BE = new BlockEntityType<>(FluidTankBlockEntity::new);
@@ -21,12 +21,10 @@ public final class AllBlocks {
     static <T> Supplier<T> entry(T block) { return () -> block; }
 
     public static void registerCapabilities(RegisterCapabilitiesEvent event) {
-        event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, DEPOT_BE, (be, side) -> be.itemHandler);
         event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, MILLSTONE_BE, (be, side) -> be.inputInv);
         event.registerBlockEntity(Capabilities.FluidHandler.BLOCK, FLUID_TANK_BE, (be, side) -> be.tank);
     }
 
-    // The millstone and the tank matter here only for their block entities.
     static class Plain extends Block implements IBE<BlockEntity> {
         final BlockEntityType<?> type;
 

@@ -3,6 +3,6 @@ package net.createmod.catnip.math;
 
 import net.minecraft.core.*;
 
-public final class AngleHelper {
+public class AngleHelper {
     public static float horizontalAngle(Direction side) { return (float) Math.toDegrees(Math.atan2(-side.x, side.z)); }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft's CreativeModeTabs, by name.
 package net.minecraft.world.item;
 
-public final class CreativeModeTabs {
+public class CreativeModeTabs {
     public static final String FUNCTIONAL_BLOCKS = "functional_blocks", REDSTONE_BLOCKS = "redstone_blocks";
 }

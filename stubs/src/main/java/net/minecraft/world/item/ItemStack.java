@@ -3,10 +3,10 @@ package net.minecraft.world.item;
 
 import net.neoforged.neoforge.capabilities.*;
 
-public final class ItemStack {
+public class ItemStack {
     public static final ItemStack EMPTY = new ItemStack(null, 0);
     final Item item;
-    int count;
+    final int count;
 
     public ItemStack(Item item, int count) {
         this.item = item;
@@ -16,7 +16,6 @@ public final class ItemStack {
     public Item getItem() { return item; }
     public boolean isEmpty() { return item == null || count <= 0; }
     public int getCount() { return isEmpty() ? 0 : count; }
-    public void grow(int amount) { count += amount; }
     public ItemStack copy() { return copyWithCount(count); }
     public ItemStack copyWithCount(int count) { return new ItemStack(item, count); }
     public static boolean isSameItem(ItemStack a, ItemStack b) { return a.item == b.item; }

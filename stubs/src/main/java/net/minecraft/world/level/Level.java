@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: the block entities placed in it, ticked on request.
+// Stand-in for Minecraft's Level.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -24,7 +24,6 @@ public class Level implements LevelAccessor {
             blockEntities.computeIfAbsent(pos, p -> block.newBlockEntity(p, state)).level = this;
     }
 
-    // NeoForge's look-up, by the type of the block entity at pos.
     public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, C context) {
         BlockEntity be = getBlockEntity(pos);
         var provider = be == null ? null : capability.get(be.getType());

@@ -17,9 +17,17 @@ import net.neoforged.neoforge.common.*;
 import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.registries.*;
 
-public final class Host {
-    // Starts a new game with the mod on the given side; returns the events posted, in order.
-    public static List<Event> load(Dist dist) throws Exception {
+public class Host {
+    // Starts a game with the mod on the given side; returns the events posted.
+    public static List<Event> load(Dist dist) {
+        try {
+            return start(dist);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static List<Event> start(Dist dist) throws Exception {
         Path toml = Path.of(Host.class.getResource("/META-INF/neoforge.mods.toml").toURI()), root = toml.getParent().getParent();
         String modId = Files.readString(toml).replaceAll("(?s).*?modId=\"(\\w+)\".*", "$1");
         IEventBus modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
@@ -30,7 +38,7 @@ public final class Host {
             if (mod != null && mod.value().equals(modId))
                 c.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, new ModContainer());
             EventBusSubscriber sub = c.getAnnotation(EventBusSubscriber.class);
-            // Listeners of mod-bus events go on the mod bus, any other on the game bus.
+            // Listeners of mod-bus events go on the mod bus, others on the game bus.
             if (sub != null && sub.modid().equals(modId) && List.of(sub.value()).contains(dist))
                 (Arrays.stream(c.getDeclaredMethods()).anyMatch(m -> m.isAnnotationPresent(SubscribeEvent.class)
                         && IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0])) ? modBus : NeoForge.EVENT_BUS).register(c);
@@ -46,16 +54,12 @@ public final class Host {
         return posted;
     }
 
-    // With any argument the game runs as a client, else as a dedicated server.
-    public static void main(String[] args) throws Exception {
-        Map<Object, String> ids = new HashMap<>();
-        for (Event event : load(args.length > 0 ? Dist.CLIENT : Dist.DEDICATED_SERVER)) {
-            if (event instanceof RegisterEvent e)
-                e.registered.forEach((id, entry) -> ids.put(entry, id));
+    // Any argument makes the game a client.
+    public static void main(String[] args) {
+        for (Event event : load(args.length > 0 ? Dist.CLIENT : Dist.DEDICATED_SERVER))
             System.out.println(event instanceof RegisterEvent e ? e.key + ": " + e.registered.keySet()
-                    : event instanceof BuildCreativeModeTabContentsEvent e ? e.getTabKey() + " tab: " + e.items.stream().map(ids::get).toList()
+                    : event instanceof BuildCreativeModeTabContentsEvent e ? e.getTabKey() + " tab: " + e.items.size() + " items"
                     : event instanceof RegisterRenderers e ? "renderers: " + e.renderers.values().stream().map(r -> r.create(null).getClass().getSimpleName()).toList()
-                    : "item handlers: " + Capabilities.ItemHandler.BLOCK.keySet().stream().map(ids::get).filter(Objects::nonNull).toList());
-        }
+                    : "item handler providers: " + Capabilities.ItemHandler.BLOCK.size());
     }
 }

@@ -5,4 +5,4 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.world.level.block.entity.*;
 
-public final class BlockCapability<T, C> extends LinkedHashMap<BlockEntityType<?>, BiFunction<BlockEntity, C, T>> {}
+public class BlockCapability<T, C> extends LinkedHashMap<BlockEntityType<?>, BiFunction<BlockEntity, C, T>> {}

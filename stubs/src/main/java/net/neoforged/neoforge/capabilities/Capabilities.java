@@ -5,7 +5,7 @@ import net.minecraft.core.*;
 import net.neoforged.neoforge.fluids.*;
 import net.neoforged.neoforge.items.*;
 
-public final class Capabilities {
+public class Capabilities {
     public static final class ItemHandler {
         public static final BlockCapability<IItemHandler, Direction> BLOCK = new BlockCapability<>();
     }

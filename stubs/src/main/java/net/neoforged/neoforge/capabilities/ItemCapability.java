@@ -5,4 +5,4 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.world.item.*;
 
-public final class ItemCapability<T, C> extends HashMap<Item, BiFunction<ItemStack, C, T>> {}
+public class ItemCapability<T, C> extends HashMap<Item, BiFunction<ItemStack, C, T>> {}

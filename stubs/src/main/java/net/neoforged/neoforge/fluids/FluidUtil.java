@@ -8,7 +8,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.neoforged.neoforge.capabilities.*;
 
-public final class FluidUtil {
+public class FluidUtil {
     public static boolean interactWithFluidHandler(Player player, InteractionHand hand, Level level, BlockPos pos, Direction side) {
         Tank block = level.getCapability(Capabilities.FluidHandler.BLOCK, pos, side);
         Bucket held = player.getItemInHand(hand).getCapability(Capabilities.FluidHandler.ITEM);

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister: creates and binds its entries when their registry's event is posted.
+// Stand-in for NeoForge's DeferredRegister.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;

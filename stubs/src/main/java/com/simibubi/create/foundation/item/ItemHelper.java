@@ -5,10 +5,10 @@ import java.util.function.*;
 import net.minecraft.world.item.*;
 import net.neoforged.neoforge.items.*;
 
-public final class ItemHelper {
+public class ItemHelper {
     public enum ExtractionCountMode { EXACTLY, UPTO }
 
-    // Takes from the first slot that passes the test: EXACTLY the amount or nothing, or UPTO the amount.
+    // From the first slot that passes: EXACTLY the amount or nothing, or UPTO it.
     public static ItemStack extract(IItemHandler inv, Predicate<ItemStack> test, ExtractionCountMode mode, int amount, boolean simulate) {
         for (int slot = 0; slot < inv.getSlots(); slot++) {
             ItemStack there = inv.getStackInSlot(slot);

@@ -3,13 +3,12 @@ package net.minecraft.world.phys.shapes;
 
 import java.util.*;
 
-public final class Shapes {
+public class Shapes {
     public static VoxelShape empty() { return new VoxelShape(List.of()); }
 
-    public static VoxelShape or(VoxelShape first, VoxelShape... others) {
-        List<double[]> boxes = new ArrayList<>(first.boxes());
-        for (VoxelShape shape : others)
-            boxes.addAll(shape.boxes());
+    public static VoxelShape or(VoxelShape a, VoxelShape b) {
+        List<double[]> boxes = new ArrayList<>(a.boxes());
+        boxes.addAll(b.boxes());
         return new VoxelShape(boxes);
     }
 }

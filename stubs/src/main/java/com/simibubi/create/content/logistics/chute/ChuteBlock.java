@@ -12,7 +12,7 @@ public abstract class ChuteBlock extends Block implements IBE<ChuteBlockEntity> 
     public static final Property<Direction> FACING = new Property<>();
     public static final Property<Shape> SHAPE = new Property<>();
 
-    public enum Shape { NORMAL, WINDOW }
+    public enum Shape { NORMAL }
 
     public ChuteBlock(Properties properties) {
         super(properties);

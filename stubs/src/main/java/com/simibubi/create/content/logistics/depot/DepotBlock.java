@@ -1,4 +1,4 @@
-// Stand-in for Create's depot: a click on its top face puts the held stack on it, or gives its stack to an empty hand.
+// Stand-in for Create's depot block.
 package com.simibubi.create.content.logistics.depot;
 
 import com.simibubi.create.*;

@@ -9,7 +9,6 @@ import net.minecraft.world.level.block.state.*;
 import net.neoforged.neoforge.items.*;
 
 public class DepotBlockEntity extends SmartBlockEntity {
-    // A stack goes on only while nothing lies there.
     public final ItemStackHandler itemHandler = new ItemStackHandler(1) {
         public boolean isItemValid(int slot, ItemStack stack) { return getStackInSlot(slot).isEmpty(); }
     };

@@ -19,6 +19,5 @@ public class BlockEntity {
 
     public BlockEntityType<?> getType() { return type; }
     public BlockState getBlockState() { return state; }
-    // The stand-in level ticks every block entity, where the game asks the block for a ticker.
     public void tick() {}
 }

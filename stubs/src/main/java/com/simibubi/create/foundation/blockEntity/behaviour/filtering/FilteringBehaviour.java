@@ -6,13 +6,11 @@ import com.simibubi.create.foundation.blockEntity.behaviour.*;
 import net.minecraft.world.item.*;
 
 public class FilteringBehaviour extends BlockEntityBehaviour {
-    public final ValueBoxTransform slot;
     public ItemStack filter = ItemStack.EMPTY;
     public boolean upTo = true;
     public int count = 64;
 
-    public FilteringBehaviour(SmartBlockEntity be, ValueBoxTransform slot) { this.slot = slot; }
+    public FilteringBehaviour(SmartBlockEntity be, ValueBoxTransform slot) {}
 
-    // An empty filter passes everything.
     public boolean test(ItemStack stack) { return filter.isEmpty() || ItemStack.isSameItem(filter, stack); }
 }
