@@ -84,11 +84,12 @@ class JobsTest {
         for (var depot : List.of(AllBlocks.DEPOT, ModRegistry.FILTERED_DEPOT)) {
             place(false, depot, UP);
             assertEquals(InteractionResult.CONSUME, click(MAIN_HAND, NORTH).getCancellationResult());
+            assertFalse(click(OFF_HAND, SOUTH).isCanceled());
             click(MAIN_HAND, EAST);
             assertEquals(5, player.getItemInHand(MAIN_HAND).getCount());
         }
         place(true, AllBlocks.DEPOT, UP);
-        assertFalse(click(MAIN_HAND, UP).isCanceled() || click(OFF_HAND, SOUTH).isCanceled());
+        assertFalse(click(MAIN_HAND, UP).isCanceled());
         assertEquals(InteractionResult.SUCCESS, click(MAIN_HAND, SOUTH).getCancellationResult());
         player.shiftKeyDown = true;
         assertFalse(click(MAIN_HAND, SOUTH).isCanceled());
@@ -137,7 +138,10 @@ class JobsTest {
             place(false, ModRegistry.CHUTE_SEGMENT, clicked, WEST, EAST);
             assertEquals(clicked == WEST ? WEST : EAST, level.getBlockState(POS).getValue(ChuteBlock.FACING));
         }
-        place(false, ModRegistry.SMART_CHUTE_HOPPER, UP);
+        place(false, ModRegistry.SMART_CHUTE_HOPPER, UP, UP);
+        inventory(UP).insertItem(0, apples(5), false);
+        level.tick();
+        assertEquals(5, count(null));
         var state = level.getBlockState(POS);
         assertEquals(NORTH, state.getValue(ChuteBlock.FACING));
         assertTrue(state.getBlock().getCollisionShape(state, null, POS, null).boxes().isEmpty());
@@ -145,13 +149,15 @@ class JobsTest {
 
     @Test
     void segmentPullsSixteenFromAboveAndKeepsWhatItsFrontRefuses() {
-        IItemHandler segment = place(false, ModRegistry.CHUTE_SEGMENT, EAST, UP, EAST);
-        inventory(UP).insertItem(0, apples(40), false);
-        inventory(EAST).insertItem(0, apples(60), false);
-        level.tick();
-        assertEquals(24, count(UP));
-        assertEquals(64, count(EAST));
-        assertEquals(3, segment.insertItem(0, apples(3), false).getCount());
+        for (boolean client : new boolean[] {true, false}) {
+            place(client, ModRegistry.CHUTE_SEGMENT, EAST, UP, EAST);
+            inventory(UP).insertItem(0, apples(40), false);
+            inventory(EAST).insertItem(0, apples(60), false);
+            level.tick();
+            assertEquals(client ? 40 : 24, count(UP));
+            assertEquals(client ? 0 : 12, count(null));
+        }
+        assertEquals(3, inventory(null).insertItem(0, apples(3), false).getCount());
     }
 
     @Test
@@ -159,11 +165,13 @@ class JobsTest {
         place(false, ModRegistry.SMART_CHUTE_HOPPER, EAST, UP, EAST);
         var filtering = ((SmartChuteHopperBlockEntity) level.getBlockEntity(POS)).filtering;
         inventory(UP).insertItem(0, apples(10), false);
+        filtering.filter = new ItemStack(Items.BUCKET, 1);
+        level.tick();
         filtering.filter = apples(1);
         filtering.upTo = false;
         filtering.count = 12;
         level.tick();
-        assertEquals(10, count(UP)); // not the exact 12
+        assertEquals(10, count(UP));
         filtering.count = 8;
         level.tick();
         assertEquals(8, count(EAST));

@@ -44,7 +44,7 @@ public class Host {
                         && IModBusEvent.class.isAssignableFrom(m.getParameterTypes()[0])) ? modBus : NeoForge.EVENT_BUS).register(c);
         }
         RegisterCapabilitiesEvent capabilities = new RegisterCapabilitiesEvent();
-        AllBlocks.registerCapabilities(capabilities); // Create's own
+        AllBlocks.registerCapabilities(capabilities);
         List<Event> posted = new ArrayList<>(List.of(new RegisterEvent(Registries.BLOCK), new RegisterEvent(Registries.ITEM),
                 new RegisterEvent(Registries.BLOCK_ENTITY_TYPE), capabilities, new BuildCreativeModeTabContentsEvent(CreativeModeTabs.FUNCTIONAL_BLOCKS),
                 new BuildCreativeModeTabContentsEvent(CreativeModeTabs.REDSTONE_BLOCKS)));

@@ -9,7 +9,7 @@ import net.neoforged.fml.event.*;
 import net.neoforged.neoforge.fluids.*;
 
 public class RegisterCapabilitiesEvent extends Event implements IModBusEvent {
-    // NeoForge's own providers for vanilla's buckets.
+    // NeoForge's own, for buckets.
     public RegisterCapabilitiesEvent() {
         for (Item bucket : new Item[] {Items.BUCKET, Items.WATER_BUCKET})
             Capabilities.FluidHandler.ITEM.put(bucket, (stack, ctx) -> new FluidUtil.Bucket(stack));

@@ -8,7 +8,7 @@ import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.*;
 
 public class BuildCreativeModeTabContentsEvent extends Event implements IModBusEvent {
-    private final String tab;
+    final String tab;
     public final List<Item> items = new ArrayList<>();
 
     public BuildCreativeModeTabContentsEvent(String tab) { this.tab = tab; }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's FluidUtil, tank and bucket handler; the world's one fluid is water, in mB.
+// Stand-in for NeoForge's FluidUtil, tank and bucket handler, for water.
 package net.neoforged.neoforge.fluids;
 
 import net.minecraft.core.*;
@@ -18,13 +18,13 @@ public class FluidUtil {
         return true;
     }
 
-    private static boolean move(Tank from, Tank to) {
+    static boolean move(Tank from, Tank to) {
         int amount = to.fill(from.drain(Integer.MAX_VALUE, true), true);
         return amount > 0 && to.fill(from.drain(amount, false), false) > 0;
     }
 
     public static class Tank {
-        private final int capacity;
+        final int capacity;
         public int amount;
 
         public Tank(int capacity) { this.capacity = capacity; }

@@ -5,8 +5,8 @@ import java.util.*;
 import java.util.function.*;
 
 public class DeferredHolder<R, T extends R> implements Supplier<T> {
-    private final String id;
-    private T value;
+    final String id;
+    T value;
 
     DeferredHolder(String id) { this.id = id; }
 

@@ -8,7 +8,7 @@ import net.neoforged.neoforge.items.*;
 public class ItemHelper {
     public enum ExtractionCountMode { EXACTLY, UPTO }
 
-    // From the first slot that passes: EXACTLY the amount or nothing, or UPTO it.
+    // From the first slot that passes: EXACTLY the amount, or UPTO it.
     public static ItemStack extract(IItemHandler inv, Predicate<ItemStack> test, ExtractionCountMode mode, int amount, boolean simulate) {
         for (int slot = 0; slot < inv.getSlots(); slot++) {
             ItemStack there = inv.getStackInSlot(slot);

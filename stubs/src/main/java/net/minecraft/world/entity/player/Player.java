@@ -6,8 +6,8 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 
 public class Player {
-    private final Level level;
-    private final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
+    final Level level;
+    final ItemStack[] hands = {ItemStack.EMPTY, ItemStack.EMPTY};
     public boolean shiftKeyDown, creative;
 
     public Player(Level level) { this.level = level; }

@@ -7,7 +7,7 @@ import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.shapes.*;
 
 public class Block extends BlockBehaviour {
-    private BlockState defaultState = new BlockState(this, Map.of());
+    BlockState defaultState = new BlockState(this, Map.of());
 
     public Block(Properties properties) {}
 

@@ -10,7 +10,7 @@ import net.neoforged.neoforge.capabilities.*;
 import net.neoforged.neoforge.items.*;
 
 public class ChuteBlockEntity extends SmartBlockEntity {
-    private ItemStack item = ItemStack.EMPTY;
+    ItemStack item = ItemStack.EMPTY;
 
     public ChuteBlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { super(type, pos, state); }
 

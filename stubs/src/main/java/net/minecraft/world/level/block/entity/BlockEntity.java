@@ -6,8 +6,8 @@ import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.state.*;
 
 public class BlockEntity {
-    private final BlockEntityType<?> type;
-    private final BlockState state;
+    final BlockEntityType<?> type;
+    final BlockState state;
     protected final BlockPos worldPosition;
     public Level level;
 
