@@ -19,6 +19,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.phys.*;
 import net.neoforged.api.distmarker.*;
 import net.neoforged.bus.api.*;
 import net.neoforged.fml.loading.*;
@@ -129,6 +130,8 @@ class JobsTest {
         assertEquals(5, depot.extractItem(0, 9, false).getCount());
         new FilteredDepotFilterSlot() {{
             assertTrue(isSideActive(null, EAST) && !isSideActive(null, UP) && !isSideActive(null, DOWN));
+            side = WEST;
+            assertEquals(new Vec3(0.5 / 16, 0.375, 0.5), getLocalOffset(null, POS, null));
         }};
     }
 

@@ -54,7 +54,6 @@ public class Host {
         return posted;
     }
 
-    // Any argument makes the game a client.
     public static void main(String[] args) {
         for (Event event : load(args.length > 0 ? Dist.CLIENT : Dist.DEDICATED_SERVER))
             System.out.println(event instanceof RegisterEvent e ? e.key + ": " + e.registered.keySet()

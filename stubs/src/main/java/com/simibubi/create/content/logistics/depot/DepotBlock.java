@@ -26,7 +26,7 @@ public class DepotBlock extends Block implements IBE<DepotBlockEntity> {
             return ItemInteractionResult.SKIP_DEFAULT_BLOCK_INTERACTION;
         if (!level.isClientSide)
             player.setItemInHand(hand, depot.insertItem(0, stack, false));
-        return ItemInteractionResult.sidedSuccess(level.isClientSide);
+        return ItemInteractionResult.SUCCESS;
     }
 
     protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
