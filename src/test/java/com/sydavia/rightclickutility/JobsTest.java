@@ -38,7 +38,6 @@ class JobsTest {
     Level level;
     Player player;
 
-    // Loads the mod, places millstones beside POS, then the block at POS as a player facing north.
     IItemHandler place(boolean client, Supplier<? extends Block> block, Direction clicked, Direction... millstones) {
         Host.load(Dist.DEDICATED_SERVER);
         level = new Level(client);
@@ -141,12 +140,14 @@ class JobsTest {
             place(false, ModRegistry.CHUTE_SEGMENT, clicked, WEST, EAST);
             assertEquals(clicked == WEST ? WEST : EAST, level.getBlockState(POS).getValue(ChuteBlock.FACING));
         }
-        place(false, ModRegistry.SMART_CHUTE_HOPPER, UP, UP);
+        for (Direction clicked : List.of(SOUTH, UP)) {
+            place(false, ModRegistry.SMART_CHUTE_HOPPER, clicked, UP);
+            assertEquals(clicked == UP ? NORTH : SOUTH, level.getBlockState(POS).getValue(ChuteBlock.FACING));
+        }
         inventory(UP).insertItem(0, apples(5), false);
         level.tick();
         assertEquals(5, count(null));
         var state = level.getBlockState(POS);
-        assertEquals(NORTH, state.getValue(ChuteBlock.FACING));
         assertTrue(state.getBlock().getCollisionShape(state, null, POS, null).boxes().isEmpty());
     }
 
