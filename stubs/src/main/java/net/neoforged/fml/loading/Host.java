@@ -18,7 +18,7 @@ import net.neoforged.neoforge.event.*;
 import net.neoforged.neoforge.registries.*;
 
 public class Host {
-    // Starts a game with the mod on the given side; returns the events posted.
+    // Loads the mod on one side; returns the events posted.
     public static List<Event> load(Dist dist) {
         try {
             return start(dist);
