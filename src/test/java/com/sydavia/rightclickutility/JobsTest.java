@@ -167,7 +167,8 @@ class JobsTest {
     @Test
     void hopperPullsWhatItsFilterTakesInItsModeAndAmount() {
         place(false, ModRegistry.SMART_CHUTE_HOPPER, EAST, UP, EAST);
-        var filtering = ((SmartChuteHopperBlockEntity) level.getBlockEntity(POS)).filtering;
+        var hopper = (SmartChuteHopperBlockEntity) level.getBlockEntity(POS);
+        var filtering = hopper.filtering;
         inventory(UP).insertItem(0, apples(10), false);
         filtering.filter = new ItemStack(Items.BUCKET, 1);
         level.tick();
@@ -175,8 +176,11 @@ class JobsTest {
         filtering.upTo = false;
         filtering.count = 12;
         level.tick();
-        assertEquals(10, count(UP));
         filtering.count = 8;
+        hopper.powered = true;
+        level.tick();
+        assertEquals(10, count(UP));
+        hopper.powered = false;
         level.tick();
         assertEquals(8, count(EAST));
     }

@@ -44,7 +44,7 @@ public class SmartChuteHopperBlockEntity extends SmartChuteBlockEntity {
         if (level.isClientSide)
             return;
 
-        if (getItem().isEmpty())
+        if (getItem().isEmpty() && canActivate())
             pullFromInput();
 
         pushToOutput(facing);
