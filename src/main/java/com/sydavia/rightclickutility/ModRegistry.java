@@ -54,7 +54,7 @@ public class ModRegistry {
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<FilteredDepotBlockEntity>> FILTERED_DEPOT_BE =
             BLOCK_ENTITIES.register("filtered_depot", () -> BlockEntityType.Builder
                     .of((pos, state) -> new FilteredDepotBlockEntity(
-                            (BlockEntityType<FilteredDepotBlockEntity>) ModRegistry.FILTERED_DEPOT_BE.get(), pos, state),
+                            ModRegistry.FILTERED_DEPOT_BE.get(), pos, state),
                             FILTERED_DEPOT.get())
                     .build(null));
 
@@ -70,7 +70,7 @@ public class ModRegistry {
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ChuteSegmentBlockEntity>> CHUTE_SEGMENT_BE =
             BLOCK_ENTITIES.register("chute_segment", () -> BlockEntityType.Builder
                     .of((pos, state) -> new ChuteSegmentBlockEntity(
-                            (BlockEntityType<ChuteSegmentBlockEntity>) ModRegistry.CHUTE_SEGMENT_BE.get(), pos, state),
+                            ModRegistry.CHUTE_SEGMENT_BE.get(), pos, state),
                             CHUTE_SEGMENT.get())
                     .build(null));
 
@@ -83,7 +83,7 @@ public class ModRegistry {
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<SmartChuteHopperBlockEntity>> SMART_CHUTE_HOPPER_BE =
             BLOCK_ENTITIES.register("smart_chute_hopper", () -> BlockEntityType.Builder
                     .of((pos, state) -> new SmartChuteHopperBlockEntity(
-                            (BlockEntityType<SmartChuteHopperBlockEntity>) ModRegistry.SMART_CHUTE_HOPPER_BE.get(), pos, state),
+                            ModRegistry.SMART_CHUTE_HOPPER_BE.get(), pos, state),
                             SMART_CHUTE_HOPPER.get())
                     .build(null));
 
@@ -105,13 +105,13 @@ public class ModRegistry {
      */
     static void registerCapabilities(RegisterCapabilitiesEvent event) {
         event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, FILTERED_DEPOT_BE.get(),
-                (be, side) -> new FilteredDepotItemHandler((FilteredDepotBlockEntity) be));
+                (be, side) -> new FilteredDepotItemHandler(be));
         event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, CHUTE_SEGMENT_BE.get(),
-                (be, side) -> new ChuteItemHandler((ChuteSegmentBlockEntity) be));
+                (be, side) -> new ChuteItemHandler(be));
         // The smart chute hopper reuses Create's chute item handler, the same as the plain
         // segment.
         event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, SMART_CHUTE_HOPPER_BE.get(),
-                (be, side) -> new ChuteItemHandler((SmartChuteHopperBlockEntity) be));
+                (be, side) -> new ChuteItemHandler(be));
     }
 
     static void addToCreativeTab(BuildCreativeModeTabContentsEvent event) {
