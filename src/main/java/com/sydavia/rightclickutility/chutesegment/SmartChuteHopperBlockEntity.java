@@ -61,10 +61,8 @@ public class SmartChuteHopperBlockEntity extends SmartChuteBlockEntity {
             return;
 
         ItemStack extracted = ItemHelper.extract(source, stack -> canAcceptItem(stack), getExtractionMode(), getExtractionAmount(), false);
-        if (!extracted.isEmpty()) {
+        if (!extracted.isEmpty())
             setItem(extracted);
-            return;
-        }
     }
 
     private void pushToOutput(Direction output) {
